@@ -2316,7 +2316,7 @@ class objectinwater2View extends EjsControl implements View {
         .getObject();
     // Follows (ixe, iye). active and connected are bound to _isPlaying, which propagateValues()
     // sends on every call, so points are collected only while the simulation runs. maxpoints is
-    // bound to tpt.
+    // bound to npt.
     Trace = (InteractiveTrace)
         addElement(new ControlTrace(), "Trace")
         .setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
@@ -2324,7 +2324,7 @@ class objectinwater2View extends EjsControl implements View {
         .setProperty("x", "ixe")
         .setProperty("y", "iye")
         .setProperty("visible", "%_model._method_for_Trace_visible()%")
-        .setProperty("maxpoints", "tpt")
+        .setProperty("maxpoints", "npt")
         .setProperty("active", "_isPlaying")
         .setProperty("norepeat", "true")
         .setProperty("connected", "_isPlaying")

@@ -1,0 +1,219 @@
+package users.ntnu.fkh.objectinwater2_pkg;
+
+import java.awt.Color;
+import java.awt.Frame;
+import java.net.URL;
+
+import org.colos.ejs.library.LauncherApplet;
+import org.colos.ejs.library.Model;
+import org.colos.ejs.library.Simulation;
+import org.colos.ejs.library.View;
+import org.opensourcephysics.tools.ResourceLoader;
+
+/**
+ * objectinwater2 is the model of the objectinwater2Simulation simulation: light that leaves an
+ * object under water (index rindex, below y = zero) refracts at the surface and reaches an eye in
+ * the air. The eye sees the object where the backward extensions of the rays that enter its pupil
+ * meet.
+ */
+public class objectinwater2 extends Model {
+  public objectinwater2Simulation _simulation = null;
+  public objectinwater2View _view = null;
+  private LauncherApplet _applet = null;
+
+  // Scene
+  public double range, xmin, xmax, ymin, ymax, scale, zero, size, size1, size2, size4, stroke, stroke2, mx, my;
+  // Time and motion
+  public double t, dt, vxe, emove;
+  // Object 1: centre, size, outline relative to the centre, selected point
+  public double xc, yc, R, R2, xid, yid;
+  public int np, np2, np3, np4, np8, id, ids, n, npt, cbase;
+  public double[] px, py;
+  public boolean square;
+  // The eye and what it sees
+  public double xe, ye, ixe, iye, ixc, iyc, xt, sign, xcontrol;
+  public double[] px2, py2;
+  public Object[] clr3;
+  public double[] rx, ry, rxe, rye;
+  // Object 2, seen from straight above
+  public double xc2, yc2, xid2, yid2;
+  public double[] px3, py3, rx2, ry2, rx2e, ry2e;
+  // Refraction
+  public double rindex0, rindex, pi2, L;
+  // Ray fans of the selected point: incident, refracted, its backward extension, reflected and its extension
+  public double[] tx, ty, dx, dy, tx1, ty1, dx1, dy1, tx2, ty2, dx2, dy2, tx3, ty3, dx3, dy3, tx4, ty4, dx4, dy4;
+  public double[] I, Ix, Iy;
+  public Object[] clr, clr2, clr4;
+  // Total reflection
+  public boolean showtotalreflection;
+  public double[] xtr, ytr, xtr0, ytr0;
+  // Switches
+  public boolean show, showcc, trace, showtrace, showtrace2, pmode, nmode, viewing, drag, control;
+  // Work variables
+  public double x, y, d, d2, dd, c1, c2, m0, m1, m2, mc, mc1, mc2, cc, x0, xx, yy, h, cx, cy, check, xcheck, minimum;
+  // Labels
+  public String l_play, l_pause, l_reset, l_init, l_step, l_show, l_index, l_obj, l_obj2, l_image, l_image2, l_R, l_eye,
+      l_text, l_trace, l_square, l_water, l_air, l_pmode, l_nmode, l_intensity, l_info, label, msg;
+
+  public static void main(String[] _args) {
+    ResourceLoader.addSearchPath("users/ntnu/fkh/");
+    javax.swing.SwingUtilities.invokeLater(() -> new objectinwater2("Frame", null, null, null, _args, true));
+  }
+
+  public objectinwater2(String _viewName, Frame _frame, URL _codebase, LauncherApplet _anApplet, String[] _args, boolean _allowAutoplay) {
+    _applet = _anApplet;
+    new objectinwater2Simulation(this, _viewName, _frame, _codebase, _allowAutoplay);
+  }
+
+  /** The stand-in shows no description pages. */
+  static public void _addHtmlPageInfo(String _pageName, String _localeStr, String _title, String _relativePath) { }
+
+  public void _reset() { _simulation.reset(); }
+
+  public void _initialize() {
+    outline();
+    _simulation.updateAfterModelAction();
+  }
+
+  public Simulation _getSimulation() { return _simulation; }
+  public View _getView() { return _view; }
+  public boolean _isApplet() { return _applet != null; }
+  public LauncherApplet _getApplet() { return _applet; }
+  public int _getPreferredStepsPerDisplay() { return 1; }
+
+  public void _resetModel() {
+    range = 5.0; xmin = -range; xmax = range; ymin = -range; ymax = range; scale = 1.0; zero = 0.0;
+    size = 0.6; size1 = 0.2; size2 = 0.15; size4 = 0.08; stroke = 2; stroke2 = 2; mx = 0; my = 0;
+    t = 0; dt = 0.05; vxe = 1.0; emove = 0;
+    np = 40; np2 = np / 2; np3 = np; np4 = np / 4; np8 = np / 8; id = np4; ids = id; n = 40; npt = 500; cbase = 0;
+    xc = -1.5; yc = -2.5; R = 0.8; R2 = R; square = false;
+    xc2 = 2.5; yc2 = -2.5;
+    xe = 2.5; ye = 2.5; xcontrol = xe; sign = -1;
+    rindex0 = 1.33; rindex = rindex0; pi2 = 2 * Math.PI; L = 2 * range;
+    px = new double[np]; py = new double[np]; px2 = new double[np]; py2 = new double[np]; px3 = new double[np]; py3 = new double[np];
+    clr3 = new Object[np]; clr4 = new Object[np];
+    rx = new double[5]; ry = new double[5]; rxe = new double[3]; rye = new double[3];
+    rx2 = new double[5]; ry2 = new double[5]; rx2e = new double[3]; ry2e = new double[3];
+    tx = new double[n]; ty = new double[n]; dx = new double[n]; dy = new double[n];
+    tx1 = new double[n]; ty1 = new double[n]; dx1 = new double[n]; dy1 = new double[n];
+    tx2 = new double[n]; ty2 = new double[n]; dx2 = new double[n]; dy2 = new double[n];
+    tx3 = new double[n]; ty3 = new double[n]; dx3 = new double[n]; dy3 = new double[n];
+    tx4 = new double[n]; ty4 = new double[n]; dx4 = new double[n]; dy4 = new double[n];
+    I = new double[n]; Ix = new double[n]; Iy = new double[n]; clr = new Object[n]; clr2 = new Object[n];
+    xtr = new double[5]; ytr = new double[5]; xtr0 = new double[5]; ytr0 = new double[5];
+    showtotalreflection = false;
+    show = false; showcc = false; trace = false; showtrace = false; showtrace2 = false;
+    pmode = true; nmode = false; viewing = false; drag = false; control = false;
+    l_play = "Play"; l_pause = "Pause"; l_reset = "Reset"; l_init = "Init"; l_step = "Step"; l_show = "show";
+    l_index = "index=0.00"; l_R = "R=0.00"; l_obj = "object"; l_obj2 = "object 2"; l_image = "image"; l_image2 = "image 2";
+    l_eye = "eye"; l_text = "show"; l_trace = "trace"; l_square = "square"; l_water = "water"; l_air = "air";
+    l_pmode = "eye view"; l_nmode = "normal view"; l_intensity = "colour shows intensity"; l_info = "image of centre";
+    label = l_play; msg = "";
+    outline();
+  }
+
+  protected void _stepModel() {
+    t += dt;
+    xe += vxe * dt;
+    // The eye turns back at the edges of the shown area.
+    if ((xe > xmax / scale && vxe > 0) || (xe < xmin / scale && vxe < 0)) vxe = -vxe;
+  }
+
+  protected void _fixedRelations() {
+    rindex = rindex0;
+    if (ids >= 0 && ids < np) id = ids;
+    if (control) xe = xcontrol;
+    else xcontrol = xe;
+  }
+
+  /** The outline of the object about its centre: a circle of size R, or a square of the same size. */
+  public void outline() {
+    for (int i = 0; i < np; i++) {
+      double a = pi2 * i / np, c = Math.cos(a), s = Math.sin(a);
+      double m = square ? Math.max(Math.abs(c), Math.abs(s)) : 1;
+      px[i] = R * c / m;
+      py[i] = R * s / m;
+      clr3[i] = Color.getHSBColor((float) i / np, 1, 1);
+    }
+  }
+
+  public double _method_for_SliderR_minimum() { return 0.2; }
+  public double _method_for_SliderR_maximum() { return -Math.max(yc, yc2); }
+  public void _method_for_SliderR_dragaction() { outline(); }
+  public void _method_for_reset_action() { _reset(); }
+  public void _method_for_playpause_action() {
+    if (_simulation.isPaused()) { _simulation.play(); label = l_pause; }
+    else { _simulation.pause(); label = l_play; }
+  }
+  public void _method_for_trace_action() { }
+  public void _method_for_square_action() { outline(); }
+  public void _method_for_trace3_action() { }
+  public double _method_for_DrawingPanel_minimumX() { return xmin / scale; }
+  public double _method_for_DrawingPanel_maximumX() { return xmax / scale; }
+  public double _method_for_DrawingPanel_minimumY() { return ymin / scale; }
+  public double _method_for_DrawingPanel_maximumY() { return ymax / scale; }
+  public double _method_for_baseu_sizex() { return 2 * (xmax - xmin) / scale; }
+  public double _method_for_baseu_sizey() { return ymax / scale; }
+  public double _method_for_base_sizex() { return 2 * (xmax - xmin) / scale; }
+  public double _method_for_base_sizey() { return -ymin / scale; }
+  public boolean _method_for_Particlec2_visible() { return nmode; }
+  public void _method_for_Particlec2_dragaction() { }
+  public void _method_for_Particlec2_action() { }
+  public boolean _method_for_object2_visible() { return nmode; }
+  public void _method_for_Particlec_dragaction() { }
+  public void _method_for_Particlec_action() { }
+  public void _method_for_Particlec_enteredAction() { }
+  public void _method_for_Particlec_exitedAction() { }
+  public boolean _method_for_trace20_visible() { return trace; }
+  public boolean _method_for_trace21_visible() { return trace; }
+  public boolean _method_for_trace0_visible() { return trace; }
+  public boolean _method_for_trace1_visible() { return trace; }
+  public boolean _method_for_trace2_visible() { return trace; }
+  public double _method_for_Imageeye_sizex() { return sign * 2 * size; }
+  public void _method_for_Imageeye_pressaction() { }
+  public void _method_for_Imageeye_dragaction() { }
+  public void _method_for_Imageeye_action() { }
+  public void _method_for_Particleid_enteredAction() { }
+  public void _method_for_Particleid_exitedAction() { }
+  public double _method_for_Particlexcimg_x() { return ixc; }
+  public double _method_for_Particlexcimg_y() { return iyc; }
+  public boolean _method_for_Polygonimage2_visible() { return nmode; }
+  public boolean _method_for_ptraceforeyemove_visible() { return viewing; }
+  public double _method_for_Particleev2_y() { return yid2 / rindex; }
+  public boolean _method_for_Particleev2_visible() { return nmode; }
+  public boolean _method_for_Particleid2_visible() { return nmode; }
+  public void _method_for_Particleid2_enteredAction() { }
+  public void _method_for_Particleid2_exitedAction() { }
+  public boolean _method_for_Linetotalreflection0_visible() { return showtotalreflection; }
+  public boolean _method_for_Linetotalreflection_visible() { return showtotalreflection; }
+  public boolean _method_for_Linepath2_visible() { return nmode && !trace; }
+  public boolean _method_for_Linepath_visible() { return !trace; }
+  public boolean _method_for_Linepath2e_visible() { return nmode && !trace; }
+  public boolean _method_for_Linepathe_visible() { return !trace; }
+  public double _method_for_norm2_x() { return xid2; }
+  public double _method_for_norm2_y() { return -size / 2; }
+  public boolean _method_for_norm2_visible() { return nmode && !trace; }
+  public double _method_for_norm1_x() { return xt; }
+  public double _method_for_norm1_y() { return -size / 2; }
+  public boolean _method_for_norm1_visible() { return !trace; }
+  public boolean _method_for_ParticleSet_visible() { return !trace; }
+  public boolean _method_for_Trace_visible() { return !trace; }
+  public double _method_for_Textimage2_y() { return yc2 / rindex; }
+  public boolean _method_for_Textimage2_visible() { return nmode && show; }
+  public boolean _method_for_Textobj2_visible() { return nmode && show; }
+  public double _method_for_Texteye_y() { return ye + size / 2; }
+  public double _method_for_Textair_x() { return xmin / scale; }
+  public double _method_for_Textwater_x() { return xmin / scale; }
+  public double _method_for_Textwater_y() { return -size / 2; }
+  public double _method_for_Textintensity_x() { return xmax / scale; }
+  public double _method_for_Textintensity_y() { return ymax / scale; }
+  public double _method_for_trace4_x() { return ixc; }
+  public double _method_for_trace4_y() { return iyc; }
+  public double _method_for_Sliderid_maximum() { return np - 1; }
+  public void _method_for_Sliderid_pressaction() { }
+  public void _method_for_Sliderid_action() { }
+  public double _method_for_Sliderxcontrol_minimum() { return xmin / scale; }
+  public double _method_for_Sliderxcontrol_maximum() { return xmax / scale; }
+  public void _method_for_Sliderxcontrol_pressaction() { }
+  public void _method_for_Sliderxcontrol_action() { }
+}
