@@ -45,9 +45,9 @@ public class InteractivePoligon extends InteractiveElement {
     if (secondaryColor != null) { g.setColor(secondaryColor); setStroke(g); g.draw(path); }
   }
 
-  /** The index of the vertex at the pixel, or -1. */
+  /** The index of the vertex at the pixel, or -1; only vertices, with enabledSecondary, take the mouse. */
   public int hit(DrawingPanel2D panel, int px, int py) {
-    for (int i = points() - 1; i >= 0; i--)
+    if (enabledSecondary) for (int i = points() - 1; i >= 0; i--)
       if (Math.abs(panel.xToPixel(positionx + xs[i]) - px) <= 4 && Math.abs(panel.yToPixel(positiony + ys[i]) - py) <= 4) return i;
     return -1;
   }

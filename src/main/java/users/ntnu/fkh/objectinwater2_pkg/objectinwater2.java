@@ -124,6 +124,60 @@ public class objectinwater2 extends Model {
     if (ids >= 0 && ids < np) id = ids;
     if (control) xe = xcontrol;
     else xcontrol = xe;
+    xid = xc + px[id];
+    yid = yc + py[id];
+    double[] image = image(xid, yid, xe, ye, rx, ry, rxe, rye);
+    ixe = image[0];
+    iye = image[1];
+    xt = image[2];
+    sign = xid < xe ? -1 : 1;
+    // Where the eye would see the selected point from each place along its path across the panel
+    for (int k = 0; k < n; k++) {
+      image = image(xid, yid, (xmin + (xmax - xmin) * k / (n - 1)) / scale, ye, null, null, null, null);
+      Ix[k] = image[0];
+      Iy[k] = image[1];
+    }
+  }
+
+  /**
+   * The x of the point on the surface where a ray from x1,y1 (in the water) refracts into x2,y2 (in
+   * the air), by bisection of rindex*sin(angle in water) - sin(angle in air), which grows with x.
+   */
+  public double refractionX(double x1, double y1, double x2, double y2) {
+    double low = Math.min(x1, x2), high = Math.max(x1, x2);
+    for (int i = 0; i < 50; i++) {
+      xcheck = (low + high) / 2;
+      check = rindex * (xcheck - x1) / Math.hypot(xcheck - x1, y1) - (x2 - xcheck) / Math.hypot(x2 - xcheck, y2);
+      if (check > 0) high = xcheck;
+      else low = xcheck;
+    }
+    return (low + high) / 2;
+  }
+
+  /**
+   * The image of x1,y1 (in the water) that an eye at x2,y2 (in the air) sees: where the backward
+   * extensions of the two rays that reach the edges of its pupil meet. Returns the image's x and y
+   * and the refraction point of the central ray. Fills, when given, the path (pupil edge, surface,
+   * point, surface, other edge) and the extensions (surface, image, surface).
+   */
+  public double[] image(double x1, double y1, double x2, double y2, double[] pathx, double[] pathy, double[] extx, double[] exty) {
+    double s = refractionX(x1, y1, x2, y2);
+    double r = Math.hypot(x2 - s, y2);
+    // The pupil's edges lie across the line of sight.
+    double ex1 = x2 - size1 / 2 * y2 / r, ey1 = y2 + size1 / 2 * (x2 - s) / r;
+    double ex2 = x2 + size1 / 2 * y2 / r, ey2 = y2 - size1 / 2 * (x2 - s) / r;
+    double s1 = refractionX(x1, y1, ex1, ey1), s2 = refractionX(x1, y1, ex2, ey2);
+    // s1 + a*(ex1 - s1) = s2 + b*(ex2 - s2) and a*ey1 = b*ey2
+    double a = (s2 - s1) / ((ex1 - s1) - ey1 * (ex2 - s2) / ey2);
+    double ix = s1 + a * (ex1 - s1), iy = a * ey1;
+    if (pathx != null) {
+      double[] xs = { ex1, s1, x1, s2, ex2 }, ys = { ey1, zero, y1, zero, ey2 };
+      System.arraycopy(xs, 0, pathx, 0, 5);
+      System.arraycopy(ys, 0, pathy, 0, 5);
+      extx[0] = s1; extx[1] = ix; extx[2] = s2;
+      exty[0] = zero; exty[1] = iy; exty[2] = zero;
+    }
+    return new double[] { ix, iy, s };
   }
 
   /** The outline of the object about its centre: a circle of size R, or a square of the same size. */
@@ -170,9 +224,9 @@ public class objectinwater2 extends Model {
   public boolean _method_for_trace1_visible() { return trace; }
   public boolean _method_for_trace2_visible() { return trace; }
   public double _method_for_Imageeye_sizex() { return sign * 2 * size; }
-  public void _method_for_Imageeye_pressaction() { }
-  public void _method_for_Imageeye_dragaction() { }
-  public void _method_for_Imageeye_action() { }
+  public void _method_for_Imageeye_pressaction() { viewing = true; }
+  public void _method_for_Imageeye_dragaction() { ye = Math.max(ye, size / 2); }
+  public void _method_for_Imageeye_action() { viewing = false; }
   public void _method_for_Particleid_enteredAction() { }
   public void _method_for_Particleid_exitedAction() { }
   public double _method_for_Particlexcimg_x() { return ixc; }
@@ -210,10 +264,10 @@ public class objectinwater2 extends Model {
   public double _method_for_trace4_x() { return ixc; }
   public double _method_for_trace4_y() { return iyc; }
   public double _method_for_Sliderid_maximum() { return np - 1; }
-  public void _method_for_Sliderid_pressaction() { }
-  public void _method_for_Sliderid_action() { }
+  public void _method_for_Sliderid_pressaction() { ids = -1; }
+  public void _method_for_Sliderid_action() { ids = id; }
   public double _method_for_Sliderxcontrol_minimum() { return xmin / scale; }
   public double _method_for_Sliderxcontrol_maximum() { return xmax / scale; }
-  public void _method_for_Sliderxcontrol_pressaction() { }
-  public void _method_for_Sliderxcontrol_action() { }
+  public void _method_for_Sliderxcontrol_pressaction() { control = true; viewing = true; }
+  public void _method_for_Sliderxcontrol_action() { control = false; viewing = false; }
 }

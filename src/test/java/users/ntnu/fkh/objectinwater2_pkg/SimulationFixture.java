@@ -6,6 +6,7 @@ import java.awt.event.MouseEvent;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
+import org.colos.ejs.library.control.swing.JSliderDouble;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 
@@ -43,6 +44,15 @@ abstract class SimulationFixture {
     onEdt(() -> view.DrawingPanel.dispatchEvent(new MouseEvent(view.DrawingPanel, id, System.currentTimeMillis(),
         InputEvent.BUTTON1_DOWN_MASK, (int) Math.round(view.DrawingPanel.xToPixel(x)),
         (int) Math.round(view.DrawingPanel.yToPixel(y)), 1, false, MouseEvent.BUTTON1)));
+  }
+
+  /** A user's press on the slider, its move to the value and the release. */
+  static void slide(JSliderDouble slider, double value) throws Exception {
+    onEdt(() -> {
+      slider.dispatchEvent(new MouseEvent(slider, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, 1, 1, 1, false, MouseEvent.BUTTON1));
+      slider.setDoubleValue(value);
+      slider.dispatchEvent(new MouseEvent(slider, MouseEvent.MOUSE_RELEASED, 0, 0, 1, 1, 1, false, MouseEvent.BUTTON1));
+    });
   }
 
   /** A press at one point, a drag to another and the release there. */
