@@ -131,6 +131,14 @@ public class objectinwater2 extends Model {
     iye = image[1];
     xt = image[2];
     sign = xid < xe ? -1 : 1;
+    image = image(xc, yc, xe, ye, null, null, null, null);
+    ixc = image[0];
+    iyc = image[1];
+    for (int i = 0; i < np; i++) {
+      image = image(xc + px[i], yc + py[i], xe, ye, null, null, null, null);
+      px2[i] = image[0];
+      py2[i] = image[1];
+    }
     // Where the eye would see the selected point from each place along its path across the panel
     for (int k = 0; k < n; k++) {
       image = image(xid, yid, (xmin + (xmax - xmin) * k / (n - 1)) / scale, ye, null, null, null, null);
@@ -201,7 +209,10 @@ public class objectinwater2 extends Model {
   }
   public void _method_for_trace_action() { }
   public void _method_for_square_action() { outline(); }
-  public void _method_for_trace3_action() { }
+  public void _method_for_trace3_action() {
+    _view.trace42.clear();
+    _view.trace4.clear();
+  }
   public double _method_for_DrawingPanel_minimumX() { return xmin / scale; }
   public double _method_for_DrawingPanel_maximumX() { return xmax / scale; }
   public double _method_for_DrawingPanel_minimumY() { return ymin / scale; }
@@ -214,8 +225,8 @@ public class objectinwater2 extends Model {
   public void _method_for_Particlec2_dragaction() { }
   public void _method_for_Particlec2_action() { }
   public boolean _method_for_object2_visible() { return nmode; }
-  public void _method_for_Particlec_dragaction() { }
-  public void _method_for_Particlec_action() { }
+  public void _method_for_Particlec_dragaction() { yc = Math.min(yc, -R); }
+  public void _method_for_Particlec_action() { yc = Math.min(yc, -R); }
   public void _method_for_Particlec_enteredAction() { }
   public void _method_for_Particlec_exitedAction() { }
   public boolean _method_for_trace20_visible() { return trace; }
