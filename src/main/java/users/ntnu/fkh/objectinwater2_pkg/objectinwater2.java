@@ -145,6 +145,50 @@ public class objectinwater2 extends Model {
       Ix[k] = image[0];
       Iy[k] = image[1];
     }
+    if (trace) rayFans();
+  }
+
+  /**
+   * n rays from the selected point at even steps of angle: to the surface (tx..dy), refracted into
+   * the air (tx1..dy1) with the share I of the light that passes (Fresnel, unpolarized; none beyond
+   * the critical angle), their backward extensions to the point's depth (tx2..dy2), the reflected
+   * part down to that depth (tx3..dy3) and its extension up to the point's mirror image (tx4..dy4).
+   */
+  public void rayFans() {
+    for (int k = 0; k < n; k++) {
+      double a = Math.PI * ((k + 0.5) / n - 0.5), sinw = Math.sin(a), cosw = Math.cos(a), sina = rindex * sinw;
+      tx[k] = xid; ty[k] = yid; dx[k] = -yid * sinw / cosw; dy[k] = -yid;
+      tx1[k] = tx2[k] = tx3[k] = tx4[k] = xid + dx[k];
+      ty1[k] = ty2[k] = ty3[k] = ty4[k] = zero;
+      I[k] = 0; dx1[k] = dy1[k] = dx2[k] = dy2[k] = 0;
+      if (Math.abs(sina) < 1) {
+        double cosa = Math.sqrt(1 - sina * sina);
+        double rs = (rindex * cosw - cosa) / (rindex * cosw + cosa), rp = (cosw - rindex * cosa) / (cosw + rindex * cosa);
+        I[k] = 1 - (rs * rs + rp * rp) / 2;
+        dx1[k] = L * sina; dy1[k] = L * cosa;
+        dx2[k] = yid * sina / cosa; dy2[k] = yid;
+      }
+      dx3[k] = dx[k]; dy3[k] = yid;
+      dx4[k] = -dx[k]; dy4[k] = -yid;
+      clr[k] = new Color(255, 0, 0, (int) Math.round(255 * I[k]));
+      clr2[k] = new Color(255, 0, 255, (int) Math.round(255 * (1 - I[k])));
+    }
+  }
+
+  /**
+   * The lines through the two points of the surface that the rays from the selected point (xtr,
+   * ytr) and from the centre (xtr0, ytr0) of the object at cx, cy reach at the critical angle.
+   */
+  public void criticalLines(double cx, double cy) {
+    criticalLine(cx + px[id], cy + py[id], xtr, ytr);
+    criticalLine(cx, cy, xtr0, ytr0);
+  }
+
+  private void criticalLine(double x, double y, double[] xs, double[] ys) {
+    double w = -y * Math.tan(Math.asin(1 / rindex));
+    double[] a = { x - w - L, x - w, x, x + w, x + w + L }, b = { zero, zero, y, zero, zero };
+    System.arraycopy(a, 0, xs, 0, 5);
+    System.arraycopy(b, 0, ys, 0, 5);
   }
 
   /**
@@ -225,10 +269,16 @@ public class objectinwater2 extends Model {
   public void _method_for_Particlec2_dragaction() { }
   public void _method_for_Particlec2_action() { }
   public boolean _method_for_object2_visible() { return nmode; }
-  public void _method_for_Particlec_dragaction() { yc = Math.min(yc, -R); }
-  public void _method_for_Particlec_action() { yc = Math.min(yc, -R); }
-  public void _method_for_Particlec_enteredAction() { }
-  public void _method_for_Particlec_exitedAction() { }
+  public void _method_for_Particlec_dragaction() {
+    yc = Math.min(yc, -R);
+    criticalLines(xc, yc);
+  }
+  public void _method_for_Particlec_action() { _method_for_Particlec_dragaction(); }
+  public void _method_for_Particlec_enteredAction() {
+    showtotalreflection = true;
+    criticalLines(xc, yc);
+  }
+  public void _method_for_Particlec_exitedAction() { showtotalreflection = false; }
   public boolean _method_for_trace20_visible() { return trace; }
   public boolean _method_for_trace21_visible() { return trace; }
   public boolean _method_for_trace0_visible() { return trace; }
@@ -238,8 +288,8 @@ public class objectinwater2 extends Model {
   public void _method_for_Imageeye_pressaction() { viewing = true; }
   public void _method_for_Imageeye_dragaction() { ye = Math.max(ye, size / 2); }
   public void _method_for_Imageeye_action() { viewing = false; }
-  public void _method_for_Particleid_enteredAction() { }
-  public void _method_for_Particleid_exitedAction() { }
+  public void _method_for_Particleid_enteredAction() { _method_for_Particlec_enteredAction(); }
+  public void _method_for_Particleid_exitedAction() { showtotalreflection = false; }
   public double _method_for_Particlexcimg_x() { return ixc; }
   public double _method_for_Particlexcimg_y() { return iyc; }
   public boolean _method_for_Polygonimage2_visible() { return nmode; }
@@ -247,8 +297,11 @@ public class objectinwater2 extends Model {
   public double _method_for_Particleev2_y() { return yid2 / rindex; }
   public boolean _method_for_Particleev2_visible() { return nmode; }
   public boolean _method_for_Particleid2_visible() { return nmode; }
-  public void _method_for_Particleid2_enteredAction() { }
-  public void _method_for_Particleid2_exitedAction() { }
+  public void _method_for_Particleid2_enteredAction() {
+    showtotalreflection = true;
+    criticalLines(xc2, yc2);
+  }
+  public void _method_for_Particleid2_exitedAction() { showtotalreflection = false; }
   public boolean _method_for_Linetotalreflection0_visible() { return showtotalreflection; }
   public boolean _method_for_Linetotalreflection_visible() { return showtotalreflection; }
   public boolean _method_for_Linepath2_visible() { return nmode && !trace; }

@@ -2159,7 +2159,7 @@ class objectinwater2View extends EjsControl implements View {
         .setProperty("sizex", "size2")
         .setProperty("sizey", "size2")
         .setProperty("visible", "%_model._method_for_Particleid2_visible()%")
-        .setProperty("enabled", "false")
+        .setProperty("enabled", "true")
         .setProperty("enteredAction", "_model._method_for_Particleid2_enteredAction()")
         .setProperty("exitedAction", "_model._method_for_Particleid2_exitedAction()")
         .setProperty("secondaryColor", "cyan")
@@ -2607,7 +2607,7 @@ class objectinwater2View extends EjsControl implements View {
         .setProperty("secondaryColor", "magenta")
         .setProperty("color", "cyan");
     getElement("Particleid2")
-        .setProperty("enabled", "false")
+        .setProperty("enabled", "true")
         .setProperty("secondaryColor", "cyan")
         .setProperty("color", "blue");
     // Also restores visible to the constant false. Apart from Frame, this is the only element
