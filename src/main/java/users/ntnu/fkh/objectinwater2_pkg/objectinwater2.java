@@ -146,6 +146,14 @@ public class objectinwater2 extends Model {
       Iy[k] = image[1];
     }
     if (trace) rayFans();
+    // The second object, seen from straight above
+    xid2 = xc2 + px[id];
+    yid2 = yc2 + py[id];
+    image(xid2, yid2, xid2, ye, rx2, ry2, rx2e, ry2e);
+    for (int i = 0; i < np; i++) {
+      px3[i] = xc2 + px[i];
+      py3[i] = (yc2 + py[i]) / rindex;
+    }
   }
 
   /**
@@ -266,8 +274,8 @@ public class objectinwater2 extends Model {
   public double _method_for_base_sizex() { return 2 * (xmax - xmin) / scale; }
   public double _method_for_base_sizey() { return -ymin / scale; }
   public boolean _method_for_Particlec2_visible() { return nmode; }
-  public void _method_for_Particlec2_dragaction() { }
-  public void _method_for_Particlec2_action() { }
+  public void _method_for_Particlec2_dragaction() { yc2 = Math.min(yc2, -R); }
+  public void _method_for_Particlec2_action() { yc2 = Math.min(yc2, -R); }
   public boolean _method_for_object2_visible() { return nmode; }
   public void _method_for_Particlec_dragaction() {
     yc = Math.min(yc, -R);

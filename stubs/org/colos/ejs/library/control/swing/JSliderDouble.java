@@ -25,15 +25,18 @@ public class JSliderDouble extends JSlider {
     place();
   }
 
+  private int position() { return maximum == minimum ? 0 : (int) Math.round(STEPS * (value - minimum) / (maximum - minimum)); }
+
   private void place() {
     setting = true;
-    setValue(maximum == minimum ? 0 : (int) Math.round(STEPS * (value - minimum) / (maximum - minimum)));
+    setValue(position());
     setting = false;
   }
 
+  /** A user's move to another position gives the value of that position. */
   protected void fireStateChanged() {
     if (setting) return;
-    value = minimum + (maximum - minimum) * getValue() / STEPS;
+    if (getValue() != position()) value = minimum + (maximum - minimum) * getValue() / STEPS;
     super.fireStateChanged();
   }
 }
