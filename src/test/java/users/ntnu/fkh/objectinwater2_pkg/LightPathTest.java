@@ -90,7 +90,7 @@ class LightPathTest extends SimulationFixture {
   }
 
   @Test
-  void theIdSliderMovesTheSelectedPointAndAVertexPressSelectsIt() throws Exception {
+  void theIdSliderMovesTheSelectedPoint() throws Exception {
     slide(view.Sliderid, 20);
     assertEquals(20, model.id);
     assertEquals(20, model.ids);
