@@ -71,20 +71,17 @@ public class DrawingPanel2D extends JPanel {
   public void setBound(int which, double value) { bounds[which] = value; }
   public void setSquare(boolean square) { this.square = square; }
 
-  private double scaleX() {
+  /** Pixels per world unit along x (axis 0) or y (axis 1); with square the smaller for both. */
+  private double scale(int axis) {
     double sx = getWidth() / (bounds[1] - bounds[0]), sy = getHeight() / (bounds[3] - bounds[2]);
-    return square ? Math.min(sx, sy) : sx;
-  }
-  private double scaleY() {
-    double sx = getWidth() / (bounds[1] - bounds[0]), sy = getHeight() / (bounds[3] - bounds[2]);
-    return square ? Math.min(sx, sy) : sy;
+    return square ? Math.min(sx, sy) : axis == 0 ? sx : sy;
   }
   /** Pixels per world unit; with square both axes have it. */
-  public double getPixelsPerUnit() { return scaleX(); }
-  public double xToPixel(double x) { return (getWidth() - scaleX() * (bounds[1] - bounds[0])) / 2 + (x - bounds[0]) * scaleX(); }
-  public double yToPixel(double y) { return (getHeight() - scaleY() * (bounds[3] - bounds[2])) / 2 + (bounds[3] - y) * scaleY(); }
-  public double pixelToX(double px) { return bounds[0] + (px - (getWidth() - scaleX() * (bounds[1] - bounds[0])) / 2) / scaleX(); }
-  public double pixelToY(double py) { return bounds[3] - (py - (getHeight() - scaleY() * (bounds[3] - bounds[2])) / 2) / scaleY(); }
+  public double getPixelsPerUnit() { return scale(0); }
+  public double xToPixel(double x) { return (getWidth() - scale(0) * (bounds[1] - bounds[0])) / 2 + (x - bounds[0]) * scale(0); }
+  public double yToPixel(double y) { return (getHeight() - scale(1) * (bounds[3] - bounds[2])) / 2 + (bounds[3] - y) * scale(1); }
+  public double pixelToX(double px) { return bounds[0] + (px - (getWidth() - scale(0) * (bounds[1] - bounds[0])) / 2) / scale(0); }
+  public double pixelToY(double py) { return bounds[3] - (py - (getHeight() - scale(1) * (bounds[3] - bounds[2])) / 2) / scale(1); }
 
   protected void paintComponent(Graphics g) {
     super.paintComponent(g);

@@ -275,7 +275,7 @@ public class objectinwater2 extends Model {
   public double _method_for_base_sizey() { return -ymin / scale; }
   public boolean _method_for_Particlec2_visible() { return nmode; }
   public void _method_for_Particlec2_dragaction() { yc2 = Math.min(yc2, -R); }
-  public void _method_for_Particlec2_action() { yc2 = Math.min(yc2, -R); }
+  public void _method_for_Particlec2_action() { _method_for_Particlec2_dragaction(); }
   public boolean _method_for_object2_visible() { return nmode; }
   public void _method_for_Particlec_dragaction() {
     yc = Math.min(yc, -R);

@@ -8,6 +8,7 @@ import java.text.DecimalFormat;
 
 import javax.swing.BorderFactory;
 import javax.swing.SwingConstants;
+import javax.swing.border.TitledBorder;
 
 import org.colos.ejs.library.control.ControlElement;
 
@@ -43,6 +44,9 @@ public class ControlSlider extends ControlElement {
   }
 
   private void showValue() {
-    if (format != null) slider.setBorder(BorderFactory.createTitledBorder(format.format(slider.getDoubleValue())));
+    if (format == null) return;
+    String text = format.format(slider.getDoubleValue());
+    if (!(slider.getBorder() instanceof TitledBorder) || !text.equals(((TitledBorder) slider.getBorder()).getTitle()))
+      slider.setBorder(BorderFactory.createTitledBorder(text));
   }
 }
