@@ -56,7 +56,7 @@ public abstract class ControlElement {
     EjsControl.refreshing = true;
     try {
       for (Map.Entry<String, String> entry : variables.entrySet()) {
-        Object value = control.getObject(entry.getValue());
+        Object value = control.getValue(entry.getValue()).getObject();
         if (value != null) set(entry.getKey(), value);
       }
       for (Map.Entry<String, String> entry : expressions.entrySet()) {

@@ -66,7 +66,6 @@ public class EjsControl {
   public Value getValue(String name) { return new Value(values.get(name)); }
   public void setValue(String name, Object value) { values.put(name, value); }
   boolean hasVariable(String name) { return values.containsKey(name); }
-  Object getObject(String name) { return values.get(name); }
 
   public ControlElement addElement(ControlElement element, String name) {
     element.control = this;

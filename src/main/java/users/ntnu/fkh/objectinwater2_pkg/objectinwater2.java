@@ -139,8 +139,9 @@ public class objectinwater2 extends Model {
       px2[i] = image[0];
       py2[i] = image[1];
     }
-    // Where the eye would see the selected point from each place along its path across the panel
-    for (int k = 0; k < n; k++) {
+    // Where the eye would see the selected point from each place along its path across the panel,
+    // shown only while the eye is being moved
+    if (viewing) for (int k = 0; k < n; k++) {
       image = image(xid, yid, (xmin + (xmax - xmin) * k / (n - 1)) / scale, ye, null, null, null, null);
       Ix[k] = image[0];
       Iy[k] = image[1];
