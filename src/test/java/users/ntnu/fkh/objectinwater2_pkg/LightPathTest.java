@@ -41,6 +41,7 @@ class LightPathTest extends SimulationFixture {
 
   @Test
   void playMovesTheEyeAndTracesTheImageUntilPause() throws Exception {
+    model.npt = 3;
     onEdt(view.playpause::doClick);
     assertEquals("Pause", view.playpause.getText());
     assertFalse(view.reset.isEnabled());
@@ -49,7 +50,7 @@ class LightPathTest extends SimulationFixture {
     assertEquals("Play", view.playpause.getText());
     double xe = model.xe;
     assertTrue(xe > 2.5);
-    assertTrue(view.Trace.getNumberOfPoints() > 2);
+    assertEquals(3, view.Trace.getNumberOfPoints());
     Thread.sleep(200);
     assertEquals(xe, model.xe);
   }
