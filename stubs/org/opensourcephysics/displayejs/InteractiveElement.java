@@ -52,9 +52,14 @@ public abstract class InteractiveElement {
 
   /** The part of the element at the pixel, 0 for the whole element, or -1 where it is not. */
   public int hit(DrawingPanel2D panel, int px, int py) {
-    Rectangle2D box = box(panel, Math.abs(sizex * panel.getPixelsPerUnit()), Math.abs(sizey * panel.getPixelsPerUnit()));
+    Rectangle2D box = box(panel);
     box.setRect(box.getX() - 2, box.getY() - 2, box.getWidth() + 4, box.getHeight() + 4);
     return box.contains(px, py) ? 0 : -1;
+  }
+
+  /** The element's sizex by sizey box, in pixels. */
+  protected Rectangle2D box(DrawingPanel2D panel) {
+    return box(panel, Math.abs(sizex * panel.getPixelsPerUnit()), Math.abs(sizey * panel.getPixelsPerUnit()));
   }
 
   /** A w by h pixel box whose side named by elementposition holds the point x,y. */

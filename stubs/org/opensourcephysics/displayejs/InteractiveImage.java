@@ -19,7 +19,7 @@ public class InteractiveImage extends InteractiveElement {
 
   public void draw(Graphics2D g, DrawingPanel2D panel) {
     if (image == null) return;
-    Rectangle2D box = box(panel, Math.abs(sizex * panel.getPixelsPerUnit()), Math.abs(sizey * panel.getPixelsPerUnit()));
+    Rectangle2D box = box(panel);
     int left = (int) box.getX(), right = (int) box.getMaxX(), top = (int) box.getY(), bottom = (int) box.getMaxY();
     if (sizex < 0) { int swap = left; left = right; right = swap; }
     g.drawImage(image, left, top, right, bottom, 0, 0, image.getWidth(null), image.getHeight(null), null);

@@ -10,7 +10,7 @@ import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 public class InteractiveParticle extends InteractiveElement {
   public void draw(Graphics2D g, DrawingPanel2D panel) {
-    Rectangle2D box = box(panel, Math.abs(sizex * panel.getPixelsPerUnit()), Math.abs(sizey * panel.getPixelsPerUnit()));
+    Rectangle2D box = box(panel);
     Shape shape = "RECTANGLE".equals(style) ? box : new Ellipse2D.Double(box.getX(), box.getY(), box.getWidth(), box.getHeight());
     if (color != null) { g.setColor(color); g.fill(shape); }
     if (secondaryColor != null) { g.setColor(secondaryColor); setStroke(g); g.draw(shape); }
