@@ -41,10 +41,7 @@ public class EjsControl {
   /** Sends the model's values to the view, then shows them in every element. */
   public void update() {
     ((View) this).propagateValues();
-    refreshing = true;
-    try {
-      for (ControlElement element : elements.values()) element.refresh();
-    } finally { refreshing = false; }
+    for (ControlElement element : elements.values()) element.refresh();
   }
 
   /** The listener of a variable is an expression of the form apply("name"). */
